@@ -30,7 +30,13 @@ public class MainActivity8 extends AppCompatActivity {
     MediaController mediaController;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference reference = firebaseDatabase.getReference();
-    private DatabaseReference childrefrence = reference.child("url6");
+    private DatabaseReference childrefrence = reference.child(databaseKey());
+
+    /** The database key of this screen's video URI; each screen of this kind gives its own. */
+    protected String databaseKey() {
+        return "url6";
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

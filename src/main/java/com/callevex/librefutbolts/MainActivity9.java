@@ -30,7 +30,13 @@ public class MainActivity9 extends AppCompatActivity {
 
     private TextView url;
     private WebView webviw1;
-    private final DatabaseReference childrefrence = reference.child("web3");
+    private final DatabaseReference childrefrence = reference.child(databaseKey());
+
+    /** The database key of this screen's web address; each screen of this kind gives its own. */
+    protected String databaseKey() {
+        return "web3";
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,20 @@
+// Stand-in for the OneSignal SDK (not served by any registry here; no push server here).
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+    public enum LOG_LEVEL { NONE, VERBOSE }
+
+    public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
+    }
+
+    public static void initWithContext(Context context) {
+    }
+
+    public static void setAppId(String appId) {
+    }
+
+    public static void promptForPushNotifications() {
+    }
+}
