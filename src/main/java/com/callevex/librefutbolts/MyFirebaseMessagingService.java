@@ -1,6 +1,7 @@
 package com.callevex.librefutbolts;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -24,7 +25,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public void getFirebaseMessage(String title, String body) {
         // On Android 8.0 and later, the notification appears only if a channel with this id
-        // exists.
+        // exists, so it is created here (on those versions only; creating it again changes nothing).
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                "myFirebaseChannel", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Notificaciones").build());
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "myFirebaseChannel");
         builder.setSmallIcon(R.drawable.ic_baseline_circle_notifications_24);
         builder.setContentTitle(title);
