@@ -18,10 +18,16 @@ public class DatabaseReference {
         return new DatabaseReference(database, path.isEmpty() ? pathString : path + "/" + pathString);
     }
 
-    /** Delivers the current value on the main looper, and again after every change of it. */
+    /** Delivers the current value on the main looper, and again after every change of it until
+     * removeEventListener. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(path, listener);
         return listener;
+    }
+
+    /** Stops the listener's deliveries for this path. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
     }
 
     /** Writes the value (null removes it) and tells this path's listeners. */

@@ -57,6 +57,10 @@ public class FirebaseDatabase {
         deliver(path, listener);
     }
 
+    synchronized void removeListener(String path, ValueEventListener listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
+
     synchronized void set(String path, Object value) {
         if (value == null) {
             values.remove(path);

@@ -70,6 +70,7 @@ public class MainActivity extends AppCompatActivity {
 	 * image to load.
 	 */
 	private DatabaseReference childrefrence = reference.child("image");
+	private final Map<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 	private AdView mAdView;
 	ImageView image;
 	ProgressBar pd;
@@ -86,6 +87,7 @@ public class MainActivity extends AppCompatActivity {
 	private PackageInfo pInfo;
 	private FirebaseRemoteConfig mFirebaseRemoteConfig;
 	private TextView textCiewCurrentVersion;
+	private AlertDialog alertDialog;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -581,6 +583,23 @@ public class MainActivity extends AppCompatActivity {
 		SharedPreferences pref = getSharedPreferences("SAVING", MODE_PRIVATE);
 		return pref.getInt("mID", 3000);
 	}
+	/**
+	 * Adds the listener to the reference and keeps the pair, so that onStop removes it and the
+	 * next onStart adds it again.
+	 */
+	private void listen(DatabaseReference ref, ValueEventListener listener) {
+		ref.addValueEventListener(listener);
+		listeners.put(listener, ref);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		for (Map.Entry<ValueEventListener, DatabaseReference> entry : listeners.entrySet()) {
+			entry.getValue().removeEventListener(entry.getKey());
+		}
+		listeners.clear();
+	}
 
 	@Override
 	protected void onStart() {
@@ -698,6 +717,10 @@ public class MainActivity extends AppCompatActivity {
 										@Override
 										public void onAdFailedToShowFullScreenContent(AdError adError) {
 											Log.d(TAG, "The ad failed to show.");
+											// The ad cannot be used again; the chosen screen
+											// opens as a dismissal would open it.
+											mInterstitialAd = null;
+											onAdDismissedFullScreenContent();
 										}
 
 										@Override
@@ -721,7 +744,7 @@ public class MainActivity extends AppCompatActivity {
 						}
 					});
 		});
-		childrefrence.addValueEventListener(new ValueEventListener() {
+		listen(childrefrence, new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -740,7 +763,7 @@ public class MainActivity extends AppCompatActivity {
 		btn1 = findViewById(R.id.btn_1);
 		// Each key "botonN" at the database root controls btnN. The same pattern repeats for
 		// buttons 1 to 18.
-		FirebaseDatabase.getInstance().getReference().child("boton1").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton1"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -772,7 +795,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn2 = findViewById(R.id.btn_2);
-		FirebaseDatabase.getInstance().getReference().child("boton2").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton2"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -801,7 +824,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn3 = findViewById(R.id.btn_3);
-		FirebaseDatabase.getInstance().getReference().child("boton3").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton3"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -830,7 +853,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn4 = findViewById(R.id.btn_4);
-		FirebaseDatabase.getInstance().getReference().child("boton4").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton4"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -859,7 +882,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn5 = findViewById(R.id.btn_5);
-		FirebaseDatabase.getInstance().getReference().child("boton5").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton5"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -888,7 +911,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn6 = findViewById(R.id.btn_6);
-		FirebaseDatabase.getInstance().getReference().child("boton6").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton6"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -917,7 +940,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn7 = findViewById(R.id.btn_7);
-		FirebaseDatabase.getInstance().getReference().child("boton7").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton7"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -946,7 +969,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn8 = findViewById(R.id.btn_8);
-		FirebaseDatabase.getInstance().getReference().child("boton8").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton8"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -975,7 +998,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn9 = findViewById(R.id.btn_9);
-		FirebaseDatabase.getInstance().getReference().child("boton9").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton9"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1004,7 +1027,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn10 = findViewById(R.id.btn_10);
-		FirebaseDatabase.getInstance().getReference().child("boton10").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton10"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1033,7 +1056,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn11 = findViewById(R.id.btn_11);
-		FirebaseDatabase.getInstance().getReference().child("boton11").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton11"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1062,7 +1085,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn12 = findViewById(R.id.btn_12);
-		FirebaseDatabase.getInstance().getReference().child("boton12").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton12"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1091,7 +1114,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn13 = findViewById(R.id.btn_13);
-		FirebaseDatabase.getInstance().getReference().child("boton13").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton13"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1120,7 +1143,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn14 = findViewById(R.id.btn_14);
-		FirebaseDatabase.getInstance().getReference().child("boton14").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton14"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1149,7 +1172,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn15 = findViewById(R.id.btn_15);
-		FirebaseDatabase.getInstance().getReference().child("boton15").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton15"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1178,7 +1201,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn16 = findViewById(R.id.btn_16);
-		FirebaseDatabase.getInstance().getReference().child("boton16").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton16"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1207,7 +1230,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn17 = findViewById(R.id.btn_17);
-		FirebaseDatabase.getInstance().getReference().child("boton17").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton17"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1236,7 +1259,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btn18 = findViewById(R.id.btn_18);
-		FirebaseDatabase.getInstance().getReference().child("boton18").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("boton18"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1266,7 +1289,7 @@ public class MainActivity extends AppCompatActivity {
 
 		fecha = findViewById(R.id.fecha);
 		// The "fecha" key supplies the date label text and replaces it on every change.
-		FirebaseDatabase.getInstance().getReference().child("fecha").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("fecha"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1290,7 +1313,7 @@ public class MainActivity extends AppCompatActivity {
 		texto1 = findViewById(R.id.texto1);
 		// Each key "texN" supplies the text of textoN for texts 1 to 12. Only the text is set
 		// here; visibility is handled by the "texbrN" listeners further down.
-		FirebaseDatabase.getInstance().getReference().child("tex1").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex1"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1310,7 +1333,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto2 = findViewById(R.id.texto2);
-		FirebaseDatabase.getInstance().getReference().child("tex2").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex2"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1329,7 +1352,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto3 = findViewById(R.id.texto3);
-		FirebaseDatabase.getInstance().getReference().child("tex3").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex3"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1348,7 +1371,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto4 = findViewById(R.id.texto4);
-		FirebaseDatabase.getInstance().getReference().child("tex4").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex4"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1367,7 +1390,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto5 = findViewById(R.id.texto5);
-		FirebaseDatabase.getInstance().getReference().child("tex5").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex5"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1386,7 +1409,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto6 = findViewById(R.id.texto6);
-		FirebaseDatabase.getInstance().getReference().child("tex6").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex6"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1405,7 +1428,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto7 = findViewById(R.id.texto7);
-		FirebaseDatabase.getInstance().getReference().child("tex7").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex7"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1424,7 +1447,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto8 = findViewById(R.id.texto8);
-		FirebaseDatabase.getInstance().getReference().child("tex8").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex8"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1443,7 +1466,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto9 = findViewById(R.id.texto9);
-		FirebaseDatabase.getInstance().getReference().child("tex9").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex9"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1462,7 +1485,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto10 = findViewById(R.id.texto10);
-		FirebaseDatabase.getInstance().getReference().child("tex10").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex10"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1481,7 +1504,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto11 = findViewById(R.id.texto11);
-		FirebaseDatabase.getInstance().getReference().child("tex11").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex11"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1500,7 +1523,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto12 = findViewById(R.id.texto12);
-		FirebaseDatabase.getInstance().getReference().child("tex12").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("tex12"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1524,7 +1547,7 @@ public class MainActivity extends AppCompatActivity {
 		// The sense is the reverse of the button keys: "si" hides texto1 and any other present
 		// value shows it. Only texto1 to texto6 have a "texbrN" key. A missing key leaves the view
 		// unchanged.
-		FirebaseDatabase.getInstance().getReference().child("texbr1").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("texbr1"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1554,7 +1577,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 		texto2 = findViewById(R.id.texto2);
-		FirebaseDatabase.getInstance().getReference().child("texbr2").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("texbr2"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1583,7 +1606,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto3 = findViewById(R.id.texto3);
-		FirebaseDatabase.getInstance().getReference().child("texbr3").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("texbr3"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1612,7 +1635,7 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		texto4 = findViewById(R.id.texto4);
-		FirebaseDatabase.getInstance().getReference().child("texbr4").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("texbr4"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1642,7 +1665,7 @@ public class MainActivity extends AppCompatActivity {
 
 		texto5 = findViewById(R.id.texto5);
 
-		FirebaseDatabase.getInstance().getReference().child("texbr5").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("texbr5"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1672,7 +1695,7 @@ public class MainActivity extends AppCompatActivity {
 
 		texto6 = findViewById(R.id.texto6);
 
-		FirebaseDatabase.getInstance().getReference().child("texbr6").addValueEventListener(new ValueEventListener() {
+		listen(FirebaseDatabase.getInstance().getReference().child("texbr6"), new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1744,15 +1767,18 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Shows the update dialog for appPackageName and labels it with newVersionCode. The dialog
-	 * cannot be cancelled, and tapping its button opens the store page while the dialog stays on
-	 * screen.
+	 * Shows the update dialog for appPackageName and labels it with newVersionCode, unless it is
+	 * already showing from an earlier onStart. The dialog cannot be cancelled, and tapping its
+	 * button opens the store page while the dialog stays on screen.
 	 */
 	private void showTheDialog(final String appPackageName, String newVersionCode) {
+		if (alertDialog != null && alertDialog.isShowing()) {
+			return;
+		}
 
 		// Shows a non-cancelable dialog whose button opens the app's store page.
 
-		AlertDialog alertDialog = new AlertDialog.Builder(this)
+		alertDialog = new AlertDialog.Builder(this)
 				.setTitle("Nueva app")
 				.setMessage("Tenemos una nueva aplicacion " + newVersionCode)
 				.setPositiveButton("DESCARGAR", null).show();

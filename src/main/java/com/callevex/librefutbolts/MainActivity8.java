@@ -31,6 +31,7 @@ public class MainActivity8 extends AppCompatActivity {
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference reference = firebaseDatabase.getReference();
     private DatabaseReference childrefrence = reference.child(databaseKey());
+    private ValueEventListener listener;
 
     /** The database key of this screen's video URI; each screen of this kind gives its own. */
     protected String databaseKey() {
@@ -60,12 +61,13 @@ public class MainActivity8 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Fires once with the current value and again on every change; each change swaps the video
-        // URI and restarts playback.
-        childrefrence.addValueEventListener(new ValueEventListener() {
+        // Fires once with the current value and again on every change until onStop removes it;
+        // each change swaps the video URI and restarts playback.
+        listener = childrefrence.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // The key must hold a string; getValue yields null when the key is absent.
+                // The key must hold a string; while it is absent nothing plays.
+                if (!snapshot.exists()) return;
                 Uri uri=Uri.parse(snapshot.getValue(String.class));
                 video.setVideoURI(uri);
                 video.start();
@@ -84,5 +86,11 @@ public class MainActivity8 extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        childrefrence.removeEventListener(listener);
     }
 }

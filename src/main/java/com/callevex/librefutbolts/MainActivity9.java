@@ -31,6 +31,7 @@ public class MainActivity9 extends AppCompatActivity {
     private TextView url;
     private WebView webviw1;
     private final DatabaseReference childrefrence = reference.child(databaseKey());
+    private ValueEventListener listener;
 
     /** The database key of this screen's web address; each screen of this kind gives its own. */
     protected String databaseKey() {
@@ -59,9 +60,9 @@ public class MainActivity9 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Fires with the current value and on every change; each change updates the label and
-        // reloads the page.
-        childrefrence.addValueEventListener(new ValueEventListener() {
+        // Fires with the current value and on every change until onStop removes it; each change
+        // updates the label and reloads the page.
+        listener = childrefrence.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String xtream=snapshot.getValue(String.class);
@@ -78,6 +79,12 @@ public class MainActivity9 extends AppCompatActivity {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        childrefrence.removeEventListener(listener);
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stores the WebView's back/forward history in the bundle.
@@ -88,7 +95,6 @@ public class MainActivity9 extends AppCompatActivity {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         webviw1.restoreState(savedInstanceState);
-        finish();
     }
 
     // Shows full-screen video from the web page on top of the decor view.

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -108,5 +109,20 @@ public class MainActivityTest {
         assertEquals(MainActivity16.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, visibility(activity, R.id.pd));
+    }
+
+    @Test
+    public void aStoppedMainScreenStopsListeningAndListensAgainWhenItStarts() {
+        put("tex2", "Liga");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        controller.pause().stop();
+        put("tex2", "Copa");
+        idle();
+        assertEquals("Liga", text(controller.get(), R.id.texto2));
+
+        controller.start();
+        idle();
+        assertEquals("Copa", text(controller.get(), R.id.texto2));
     }
 }

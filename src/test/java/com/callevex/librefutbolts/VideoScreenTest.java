@@ -5,6 +5,7 @@ import static com.callevex.librefutbolts.MainActivityTest.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -45,5 +47,21 @@ public class VideoScreenTest {
         put(key, "http://localhost/" + key + "-b.m3u8");
         idle();
         assertEquals("http://localhost/" + key + "-b.m3u8", video.getVideoURIString());
+    }
+
+    @Test
+    public void aMissingKeyPlaysNothingAndAStoppedScreenStopsListeningUntilItStarts() {
+        put("url2", null);
+        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        ShadowVideoView video = shadowOf((VideoView) controller.get().findViewById(R.id.video));
+        assertNull(video.getVideoURIString());
+
+        controller.pause().stop();
+        put("url2", "http://localhost/url2.m3u8");
+        idle();
+        assertNull(video.getVideoURIString());
+        controller.start();
+        idle();
+        assertEquals("http://localhost/url2.m3u8", video.getVideoURIString());
     }
 }

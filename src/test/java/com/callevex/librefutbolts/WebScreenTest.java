@@ -3,6 +3,7 @@ package com.callevex.librefutbolts;
 import static com.callevex.librefutbolts.MainActivityTest.idle;
 import static com.callevex.librefutbolts.MainActivityTest.put;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Job 5: a web screen shows and loads the address under its own key; MyChrome's full screen. */
@@ -41,6 +43,20 @@ public class WebScreenTest {
         idle();
         assertEquals("http://localhost/" + key + "-b.html", ((TextView) activity.findViewById(R.id.url)).getText().toString());
         assertEquals("http://localhost/" + key + "-b.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRecreatedScreenStaysOpenAndTheOldOneStopsListening() {
+        put("web2", "http://localhost/web2.html");
+        ActivityController<MainActivity7> controller = Robolectric.buildActivity(MainActivity7.class).setup();
+        MainActivity7 old = controller.get();
+        controller.recreate();
+        assertFalse(controller.get().isFinishing());
+
+        put("web2", "http://localhost/web2-b.html");
+        idle();
+        assertEquals("http://localhost/web2-b.html", ((TextView) controller.get().findViewById(R.id.url)).getText().toString());
+        assertEquals("http://localhost/web2.html", ((TextView) old.findViewById(R.id.url)).getText().toString());
     }
 
     @Test
