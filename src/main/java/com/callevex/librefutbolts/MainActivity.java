@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 	 * Reference to the root-level "image" key, whose string value is handed to Picasso as the
 	 * image to load.
 	 */
-	private DatabaseReference childrefrence = reference.child("image");
+	private DatabaseReference childReference = reference.child("image");
 	private final Map<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 	private AdView mAdView;
 	ImageView image;
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
 
 	private PackageInfo pInfo;
 	private FirebaseRemoteConfig mFirebaseRemoteConfig;
-	private TextView textCiewCurrentVersion;
+	private TextView textViewCurrentVersion;
 	private AlertDialog alertDialog;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -744,13 +744,13 @@ public class MainActivity extends AppCompatActivity {
 						}
 					});
 		});
-		listen(childrefrence, new ValueEventListener() {
+		listen(childReference, new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
 				// A missing "image" key yields null here.
-				String image2 = snapshot.getValue(String.class);
-				Picasso.get().load(image2).into(image);
+				String imageUrl = snapshot.getValue(String.class);
+				Picasso.get().load(imageUrl).into(image);
 
 			}
 
@@ -767,14 +767,14 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				// exists() guards the call below, so a missing key leaves the button at its layout
 				// visibility. A present value other than exactly "si" (case-sensitive) hides the
 				// button.
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn1.setVisibility(View.VISIBLE);
 
@@ -799,11 +799,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn2.setVisibility(View.VISIBLE);
 
@@ -828,11 +828,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn3.setVisibility(View.VISIBLE);
 
@@ -857,11 +857,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn4.setVisibility(View.VISIBLE);
 
@@ -886,11 +886,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn5.setVisibility(View.VISIBLE);
 
@@ -915,11 +915,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn6.setVisibility(View.VISIBLE);
 
@@ -944,11 +944,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn7.setVisibility(View.VISIBLE);
 
@@ -973,11 +973,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn8.setVisibility(View.VISIBLE);
 
@@ -1002,11 +1002,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn9.setVisibility(View.VISIBLE);
 
@@ -1031,11 +1031,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn10.setVisibility(View.VISIBLE);
 
@@ -1060,11 +1060,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn11.setVisibility(View.VISIBLE);
 
@@ -1089,11 +1089,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn12.setVisibility(View.VISIBLE);
 
@@ -1118,11 +1118,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn13.setVisibility(View.VISIBLE);
 
@@ -1147,11 +1147,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn14.setVisibility(View.VISIBLE);
 
@@ -1176,11 +1176,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn15.setVisibility(View.VISIBLE);
 
@@ -1205,11 +1205,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn16.setVisibility(View.VISIBLE);
 
@@ -1234,11 +1234,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn17.setVisibility(View.VISIBLE);
 
@@ -1263,11 +1263,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						btn18.setVisibility(View.VISIBLE);
 
@@ -1293,10 +1293,10 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				// A missing key yields null, which TextView displays as empty text.
-				fecha.setText(dato3);
+				fecha.setText(value);
 
 
 
@@ -1317,9 +1317,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto1.setText(dato3);
+				texto1.setText(value);
 
 
 
@@ -1337,9 +1337,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto2.setText(dato3);
+				texto2.setText(value);
 
 
 			}
@@ -1356,9 +1356,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto3.setText(dato3);
+				texto3.setText(value);
 
 
 			}
@@ -1375,9 +1375,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto4.setText(dato3);
+				texto4.setText(value);
 
 
 			}
@@ -1394,9 +1394,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto5.setText(dato3);
+				texto5.setText(value);
 
 
 			}
@@ -1413,9 +1413,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto6.setText(dato3);
+				texto6.setText(value);
 
 
 			}
@@ -1432,9 +1432,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto7.setText(dato3);
+				texto7.setText(value);
 
 
 			}
@@ -1451,9 +1451,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto8.setText(dato3);
+				texto8.setText(value);
 
 
 			}
@@ -1470,9 +1470,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto9.setText(dato3);
+				texto9.setText(value);
 
 
 			}
@@ -1489,9 +1489,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto10.setText(dato3);
+				texto10.setText(value);
 
 
 			}
@@ -1508,9 +1508,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto11.setText(dato3);
+				texto11.setText(value);
 
 
 			}
@@ -1527,9 +1527,9 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
-				texto12.setText(dato3);
+				texto12.setText(value);
 
 
 			}
@@ -1551,11 +1551,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						texto1.setVisibility(View.GONE);
 
@@ -1581,11 +1581,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						texto2.setVisibility(View.GONE);
 
@@ -1610,11 +1610,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						texto3.setVisibility(View.GONE);
 
@@ -1639,11 +1639,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						texto4.setVisibility(View.GONE);
 
@@ -1669,11 +1669,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						texto5.setVisibility(View.GONE);
 
@@ -1699,11 +1699,11 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-				String dato3 = snapshot.getValue(String.class);
+				String value = snapshot.getValue(String.class);
 
 				if (snapshot.exists()) {
 
-					if (dato3.equals("si")) {
+					if (value.equals("si")) {
 
 						texto6.setVisibility(View.GONE);
 
@@ -1724,8 +1724,8 @@ public class MainActivity extends AppCompatActivity {
 		});
 		// Displays the installed version code, the same value that the remote version check
 		// compares against.
-		textCiewCurrentVersion = findViewById(R.id.textView1);
-		textCiewCurrentVersion.setText("Current Version Code: " + getVersionCode());
+		textViewCurrentVersion = findViewById(R.id.textView1);
+		textViewCurrentVersion.setText("Current Version Code: " + getVersionCode());
 
 		// Constructs the required parameters and initiates to fetch data from remote config
 		Map<String, Object> defaultConfigMap = new HashMap<>();

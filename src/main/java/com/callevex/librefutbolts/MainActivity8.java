@@ -30,7 +30,7 @@ public class MainActivity8 extends AppCompatActivity {
     MediaController mediaController;
     private FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     private DatabaseReference reference = firebaseDatabase.getReference();
-    private DatabaseReference childrefrence = reference.child(databaseKey());
+    private DatabaseReference childReference = reference.child(databaseKey());
     private ValueEventListener listener;
 
     /** The database key of this screen's video URI; each screen of this kind gives its own. */
@@ -63,7 +63,7 @@ public class MainActivity8 extends AppCompatActivity {
         super.onStart();
         // Fires once with the current value and again on every change until onStop removes it;
         // each change swaps the video URI and restarts playback.
-        listener = childrefrence.addValueEventListener(new ValueEventListener() {
+        listener = childReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The key must hold a string; while it is absent nothing plays.
@@ -91,6 +91,6 @@ public class MainActivity8 extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        childrefrence.removeEventListener(listener);
+        childReference.removeEventListener(listener);
     }
 }

@@ -30,7 +30,7 @@ public class MainActivity9 extends AppCompatActivity {
 
     private TextView url;
     private WebView webviw1;
-    private final DatabaseReference childrefrence = reference.child(databaseKey());
+    private final DatabaseReference childReference = reference.child(databaseKey());
     private ValueEventListener listener;
 
     /** The database key of this screen's web address; each screen of this kind gives its own. */
@@ -62,12 +62,12 @@ public class MainActivity9 extends AppCompatActivity {
         super.onStart();
         // Fires with the current value and on every change until onStop removes it; each change
         // updates the label and reloads the page.
-        listener = childrefrence.addValueEventListener(new ValueEventListener() {
+        listener = childReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String xtream=snapshot.getValue(String.class);
-                url.setText(xtream);
-                webviw1.loadUrl(xtream);
+                String address=snapshot.getValue(String.class);
+                url.setText(address);
+                webviw1.loadUrl(address);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class MainActivity9 extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        childrefrence.removeEventListener(listener);
+        childReference.removeEventListener(listener);
     }
 
     @Override
@@ -123,19 +123,19 @@ public class MainActivity9 extends AppCompatActivity {
             this.mCustomViewCallback = null;
         }
         @Override
-        public void onShowCustomView(View paramView,WebChromeClient.CustomViewCallback paramCustomViewCallback){
+        public void onShowCustomView(View view,WebChromeClient.CustomViewCallback callback){
             // A second show request while a view is already up closes the current view and does
             // not show the new one.
             if(this.mCustomView != null){
                 onHideCustomView();
                 return;
             }
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             // The UI visibility and orientation are captured before they change so that
             // onHideCustomView can restore them.
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = MainActivity9.this.getRequestedOrientation();
-            this.mCustomViewCallback = paramCustomViewCallback;
+            this.mCustomViewCallback = callback;
             ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView,new FrameLayout.LayoutParams(-1,-1));
             getWindow().getDecorView().setSystemUiVisibility(3846);
         }
