@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 		OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 		// Initialize with your OneSignal App ID
 		OneSignal.initWithContext(this);
-		OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+		OneSignal.setAppId(ONESIGNAL_APP_ID);
 
 		OneSignal.promptForPushNotifications();
 		// The no-argument Handler binds to the looper of the thread that creates it, which is the
@@ -1790,7 +1790,7 @@ public class MainActivity extends AppCompatActivity {
 		// getButton only returns the button after show(), which is why the builder chain calls
 		// show() first. Replacing the button's click listener here, instead of passing one to
 		// setPositiveButton, stops the automatic dismiss on tap.
-		Button updateButton = (Button) alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+		Button updateButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
 		updateButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

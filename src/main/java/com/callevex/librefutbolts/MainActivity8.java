@@ -42,9 +42,9 @@ public class MainActivity8 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main8);
-        video=(VideoView)findViewById(R.id.video);
+        video=findViewById(R.id.video);
         pd= new ProgressDialog(this);
-        url=(TextView)findViewById(R.id.text);
+        url=findViewById(R.id.text);
         pd.setMessage("cargando...");
         pd.show();
         if(mediaController==null){

@@ -42,8 +42,8 @@ public class MainActivity9 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main9);
-        url=(TextView)findViewById(R.id.url);
-        webviw1=(WebView)findViewById(R.id.webviw1);
+        url=findViewById(R.id.url);
+        webviw1=findViewById(R.id.webviw1);
         webviw1.getSettings().setJavaScriptEnabled(true);
         webviw1.setWebChromeClient(new WebChromeClient());
         // A WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -103,7 +103,6 @@ public class MainActivity9 extends AppCompatActivity {
     private WebChromeClient.CustomViewCallback mCustomViewCallback;
     private int mOriginalOrientation;
     private int mOriginalSystemUiVisibility;
-    MyChrome(){}
     @Override
     public Bitmap getDefaultVideoPoster(){
         // No poster is supplied until a full-screen view has been attached.
@@ -136,8 +135,12 @@ public class MainActivity9 extends AppCompatActivity {
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = MainActivity9.this.getRequestedOrientation();
             this.mCustomViewCallback = callback;
-            ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView,new FrameLayout.LayoutParams(-1,-1));
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            ((FrameLayout)getWindow().getDecorView()).addView(this.mCustomView,new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
     }
 }
