@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the service reposts a push message; the test hands it the Bundle that FCM delivers. */
+/** The service reposts a push message; the test hands it the Bundle that FCM delivers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private final MyFirebaseMessagingService service =

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 6: the update prompt, with new_version_code published through Remote Config. */
+/** The update prompt, with new_version_code published through Remote Config. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.go.futboltlibre";

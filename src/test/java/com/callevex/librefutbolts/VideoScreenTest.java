@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Job 4: a video screen plays the URI under its own key; the player itself is the host's part. */
+/** A video screen plays the URI under its own key; the player itself is the host's part. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreenTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 5: a web screen shows and loads the address under its own key; MyChrome's full screen. */
+/** A web screen shows and loads the address under its own key; MyChrome's full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenTest {
     @Test
