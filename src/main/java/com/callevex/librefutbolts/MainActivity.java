@@ -87,7 +87,6 @@ public class MainActivity extends AppCompatActivity {
 	private PackageInfo pInfo;
 	private FirebaseRemoteConfig mFirebaseRemoteConfig;
 	private TextView textViewCurrentVersion;
-	private AlertDialog alertDialog;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -1767,18 +1766,14 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Shows the update dialog for appPackageName and labels it with newVersionCode, unless it is
-	 * already showing from an earlier onStart. The dialog cannot be cancelled, and tapping its
-	 * button opens the store page while the dialog stays on screen.
+	 * Shows the update dialog for appPackageName and labels it with newVersionCode. The dialog
+	 * cannot be cancelled, and tapping its button opens the store page while the dialog stays on
+	 * screen.
 	 */
 	private void showTheDialog(final String appPackageName, String newVersionCode) {
-		if (alertDialog != null && alertDialog.isShowing()) {
-			return;
-		}
-
 		// Shows a non-cancelable dialog whose button opens the app's store page.
 
-		alertDialog = new AlertDialog.Builder(this)
+		AlertDialog alertDialog = new AlertDialog.Builder(this)
 				.setTitle("Nueva app")
 				.setMessage("Tenemos una nueva aplicacion " + newVersionCode)
 				.setPositiveButton("DESCARGAR", null).show();
